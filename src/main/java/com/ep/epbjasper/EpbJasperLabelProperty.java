@@ -128,8 +128,8 @@ public class EpbJasperLabelProperty {
 			if (iFontStyle == Font.BOLD) {// BOLD LÀ BOLD
 				element.setBold(Boolean.TRUE);
 			}
-			if (iFontStyle == Font.ITALIC) {// ITALIC LÀ BOLD
-				element.setBold(Boolean.TRUE);
+			if (iFontStyle == Font.ITALIC) {// ITALIC LÀ ITALIC
+				element.setItalic(Boolean.TRUE);
 			}
 			if (iFontStyle == Font.ITALIC + Font.BOLD) {// ITALIC_BOLD LÀ BOLD
 														// VÀ ITALIC
@@ -148,8 +148,8 @@ public class EpbJasperLabelProperty {
 			if (iFontStyle == Font.BOLD) {// BOLD LÀ BOLD
 				element.setBold(Boolean.TRUE);
 			}
-			if (iFontStyle == Font.ITALIC) {// ITALIC LÀ BOLD
-				element.setBold(Boolean.TRUE);
+			if (iFontStyle == Font.ITALIC) {// ITALIC LÀ ITALIC
+				element.setItalic(Boolean.TRUE);
 			}
 			if (iFontStyle == Font.ITALIC + Font.BOLD) {// ITALIC_BOLD LÀ BOLD
 														// VÀ ITALIC

@@ -10,6 +10,7 @@ import java.awt.Rectangle;
 import net.sf.jasperreports.engine.design.JRDesignElement;
 import net.sf.jasperreports.engine.design.JRDesignRectangle;
 import net.sf.jasperreports.engine.design.JRDesignStaticText;
+import net.sf.jasperreports.engine.design.JRDesignTextElement;
 import net.sf.jasperreports.engine.design.JRDesignTextField;
 
 import org.junit.Test;
@@ -71,6 +72,15 @@ public class EpbJasperLabelPropertyTest {
 		assertElement(field, 10, 20, 100, 30);
 		assertEquals(Boolean.TRUE, field.isOwnBold());
 		assertEquals(Integer.valueOf(12), field.getOwnFontSize());
+
+		// Italic: italic set, bold left unset, in both branches.
+		Font italic = new Font("Dialog", Font.ITALIC, 12);
+		for (JRDesignTextElement element : new JRDesignTextElement[] { new JRDesignStaticText(),
+				new JRDesignTextField() }) {
+			snapshotThenChange(element, italic).backToOldProperty();
+			assertEquals(Boolean.TRUE, element.isOwnItalic());
+			assertNull(element.isOwnBold());
+		}
 
 		// No text: geometry and colour only.
 		JRDesignRectangle rectangle = new JRDesignRectangle();
