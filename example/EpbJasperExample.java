@@ -36,14 +36,7 @@ public class EpbJasperExample {
 
 	static void restore(JRDesignElement element, boolean editSnapshot) {
 		EpbJasperLabel label = new EpbJasperLabel(element);
-		label.setBounds(5, 5, 100, 20);
-		label.setFont(new Font("Dialog", Font.BOLD, 12));
-		label.setForeground(Color.BLUE);
-		element.setX(10);
-		element.setY(10);
-		element.setWidth(100);
-		element.setHeight(20);
-		element.setForecolor(Color.BLUE);
+		set(label, element, 5, 100, 20, new Font("Dialog", Font.BOLD, 12), Color.BLUE);
 		EpbJasperLabelProperty property = new EpbJasperLabelProperty(label);
 		if (editSnapshot) {
 			property.setxElement(40);
@@ -52,18 +45,24 @@ public class EpbJasperExample {
 		System.out.println(element.getClass().getSimpleName() + (editSnapshot ? ", snapshot edited" : ""));
 		print("before", label, element);
 
-		label.setBounds(50, 50, 10, 10);
-		label.setFont(new Font("Dialog", Font.PLAIN, 20));
-		label.setForeground(Color.RED);
-		element.setX(90);
-		element.setY(90);
-		element.setWidth(10);
-		element.setHeight(10);
-		element.setForecolor(Color.RED);
+		set(label, element, 50, 10, 10, new Font("Dialog", Font.PLAIN, 20), Color.RED);
 		print("changed", label, element);
 
 		property.backToOldProperty();
 		print("restored", label, element);
+	}
+
+	/** Puts the label at x,x and its element at 2x,2x, both width by height, in this font and colour. */
+	static void set(EpbJasperLabel label, JRDesignElement element, int x, int width, int height, Font font,
+			Color color) {
+		label.setBounds(x, x, width, height);
+		label.setFont(font);
+		label.setForeground(color);
+		element.setX(2 * x);
+		element.setY(2 * x);
+		element.setWidth(width);
+		element.setHeight(height);
+		element.setForecolor(color);
 	}
 
 	static void print(String when, EpbJasperLabel label, JRDesignElement element) {
